@@ -28,7 +28,7 @@ public class AppDialog {
             //noinspection ConstantConditions
             final View dialogView = inflater.inflate(BiblePreferences.getInstance().isNightMode() ? R.layout.fragment_app_ad_dialog_n : R.layout.fragment_app_ad_dialog, null, false);
 
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, com.karumi.dexter.R.style.Theme_AppCompat_Light_Dialog_Alert);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, R.style.Theme_AppCompat_Light_Dialog_Alert);
             alertDialogBuilder.setView(dialogView);
             alertDialogBuilder.setCancelable(true);
 
