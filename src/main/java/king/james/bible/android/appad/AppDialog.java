@@ -36,12 +36,12 @@ public class AppDialog {
             // dismiss it.
             final AlertDialog dialog = alertDialogBuilder.create();
 
-            TextView mTitleTextView = (TextView) dialogView.findViewById(R.id.titleTextView);
-            TextView mTextTextView = (TextView) dialogView.findViewById(R.id.textTextView);
+            TextView titleTextView = dialogView.findViewById(R.id.titleTextView);
+            TextView textTextView = dialogView.findViewById(R.id.textTextView);
 
             // Name and text go through Html.fromHtml, so both may carry HTML markup.
-            mTitleTextView.setText(Html.fromHtml(model.getName()));
-            mTextTextView.setText(Html.fromHtml(model.getText()));
+            titleTextView.setText(Html.fromHtml(model.getName()));
+            textTextView.setText(Html.fromHtml(model.getText()));
 
             dialogView.findViewById(R.id.closeImageButton).setOnClickListener(new View.OnClickListener() {
                 @Override
